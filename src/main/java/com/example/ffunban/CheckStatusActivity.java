@@ -16,6 +16,7 @@ public class CheckStatusActivity extends AppCompatActivity {
     ProgressBar checkstatusprogressBar;
     TextView progresstextview, blinktxt, firsttxt, secondtxt, thirdtxt, fourthtxt, fifthtxt, hidetxt,servertxt;
     int progress =0;
+    CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +41,7 @@ public class CheckStatusActivity extends AppCompatActivity {
         fifthtxt = findViewById(R.id.fifthtxt);
         hidetxt = findViewById(R.id.hidtxt);
         servertxt = findViewById(R.id.servertxt);
-        CountDownTimer countDownTimer = new CountDownTimer(60000,1000) { // adjust the milli seconds here
+        countDownTimer = new CountDownTimer(60000,1000) { // adjust the milli seconds here
             @Override
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
@@ -82,5 +83,11 @@ public class CheckStatusActivity extends AppCompatActivity {
 
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 }

@@ -45,7 +45,7 @@ public class LoginActivity extends AppCompatActivity {
                                 sharedPreference.setCode(js.getString("lcode"));
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            Log.d("getcode", "onResponse: "+e.getMessage());
                         }
                         Log.d("getcode", "onResponse: "+s);
 
@@ -75,7 +75,7 @@ public class LoginActivity extends AppCompatActivity {
                 if (!codeedt.getText().toString().equals(sharedPreference.getCode())){
                     Toast.makeText(getApplicationContext(), "Please Enter Valid Code", Toast.LENGTH_LONG).show();
                 }
-                else {
+                else if (uidedt.getText().toString().length()>0) {
                     Intent i = new Intent(LoginActivity.this, CheckStatusActivity.class);
                     startActivity(i);
                     finish();

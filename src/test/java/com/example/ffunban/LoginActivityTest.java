@@ -30,6 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     static final List<String> requested = new CopyOnWriteArrayList<>();
+    static String answer = "{\"status\":false}";
 
     /** A server on 127.0.0.1 that answers as stubs/ApiServer.java does: it refuses. */
     @BeforeClass
@@ -37,7 +38,7 @@ public class LoginActivityTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requested.add(exchange.getRequestURI().getPath());
-            byte[] body = "{\"status\":false}".getBytes();
+            byte[] body = answer.getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -78,6 +79,17 @@ public class LoginActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
         assertEquals("123456789", activity.getSharedPreferences("user_session", Context.MODE_PRIVATE).getString("uid", null));
+    }
+
+    @Test
+    public void answerThatIsNotJsonLeavesCodeUnset() throws Exception {
+        answer = "Service Unavailable";
+        try {
+            type(launch(), "123456789", "4321");
+            assertEquals("Please Enter Valid Code", ShadowToast.getTextOfLatestToast());
+        } finally {
+            answer = "{\"status\":false}";
+        }
     }
 
     @Test
