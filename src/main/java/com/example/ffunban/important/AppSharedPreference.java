@@ -18,15 +18,13 @@ public class AppSharedPreference {
         editor.apply();
     }
     public String getUID() {
-        String uid = sharedpref.getString("uid", null);
-        return uid;
+        return sharedpref.getString("uid", null);
     }
     public void setCode(String code) {
         editor.putString("code", code);
         editor.apply();
     }
     public String getCode() {
-        String uid = sharedpref.getString("code", "0");
-        return uid;
+        return sharedpref.getString("code", "0");
     }
 }
