@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.android.volley.RequestQueue;
 import com.example.ffunban.important.MySingleton;
 import com.sun.net.httpserver.HttpServer;
 
@@ -53,12 +54,15 @@ public class LoginActivityTest {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         boolean[] answered = {false};
-        MySingleton.getInstance(context).addRequestFinishedListener(request -> answered[0] = true);
+        RequestQueue queue = MySingleton.getInstance(context);
+        RequestQueue.RequestFinishedListener<Object> listener = request -> answered[0] = true;
+        queue.addRequestFinishedListener(listener);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         for (int i = 0; i < 200 && !answered[0]; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        queue.removeRequestFinishedListener(listener);
         return activity;
     }
 
